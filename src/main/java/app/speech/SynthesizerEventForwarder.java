@@ -1,0 +1,80 @@
+package app.speech;
+
+import android.os.Bundle;
+
+import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.SpeechSynthesizer;
+import com.iflytek.cloud.SynthesizerListener;
+
+import oc.l0_2;
+
+import pb.m1_2;
+
+import rb.a1_2;
+import rb.w_2;
+
+import te.d_2;
+import te.e_2;
+
+import ya.m_2;
+
+/**
+ * Sends each synthesizer callback to the channel under a fixed event name. The synthesizer passed
+ * in is stored but not used by any callback here.
+ */
+public final class SynthesizerEventForwarder implements SynthesizerListener {
+   @d_2
+   public final m_2 channel;
+   @d_2
+   public final SpeechSynthesizer synthesizer;
+
+   public SynthesizerEventForwarder(@d_2 m_2 channel, @d_2 SpeechSynthesizer synthesizer) {
+      l0_2.p(channel, "channel");
+      l0_2.p(synthesizer, "mTts");
+      this.channel = channel;
+      this.synthesizer = synthesizer;
+   }
+
+   @Override
+   public void onBufferProgress(int percent, int beginPos, int endPos, @e_2 String info) {
+      // A null info becomes "", so the list always has four entries: percent, begin, end, info.
+      this.channel.c("onBufferProgress", w_2.s(new Object[]{percent, beginPos, endPos, info == null ? "" : info}));
+   }
+
+   @Override
+   public void onCompleted(@e_2 SpeechError error) {
+      int errorCode = error != null ? error.getErrorCode() : -1;
+      String errorDescription = error != null ? error.getErrorDescription() : null;
+      // A null error is sent as code -1 under the same "onCompleted" event used when an error is
+      // present.
+      this.channel.c("onCompleted", a1_2.W(m1_2.a("errorCode", errorCode), m1_2.a("errorDesc", errorDescription == null ? "" : errorDescription)));
+   }
+
+   /**
+    * Synthesizer events are dropped, so nothing reaches the channel for them.
+    */
+   @Override
+   public void onEvent(int eventType, int arg1, int arg2, @e_2 Bundle obj) {
+   }
+
+   @Override
+   public void onSpeakBegin() {
+      this.channel.c("onSpeakBegin", null);
+   }
+
+   @Override
+   public void onSpeakPaused() {
+      this.channel.c("onSpeakPaused", null);
+   }
+
+   @Override
+   public void onSpeakProgress(int percent, int beginPos, int endPos) {
+      // Always three entries, in the order percent, begin, end.
+      this.channel.c("onSpeakProgress", w_2.s(new Integer[]{percent, beginPos, endPos}));
+   }
+
+   @Override
+   public void onSpeakResumed() {
+      this.channel.c("onSpeakResumed", null);
+   }
+}

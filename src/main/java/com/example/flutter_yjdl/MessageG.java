@@ -1,0 +1,419 @@
+package com.example.flutter_yjdl;
+
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+import l.o0_2;
+import l.q0_2;
+
+import mg.j_2;
+import mg.o_2;
+
+/**
+ * Host-side types and channel wiring for flutter_yjdl. A success reply is always a one-element
+ * list, and an error reply is the three-element list from wrapError.
+ */
+public class MessageG {
+
+  /**
+   * Adds AuthMessage under tag 129. Every other type byte and value is handed to o_2 unchanged.
+   */
+  public static class FlutterCodec extends o_2 {
+
+    public static final FlutterCodec INSTANCE = new FlutterCodec();
+
+    @Override
+    public Object g(byte type, @o0_2 ByteBuffer buffer) {
+      switch (type) {
+        // 129 marks an AuthMessage encoded as a list.
+        case (byte) 129:
+          // fromList reads indices 0 to 3, so this value must be the list that toList produced. A
+          // shorter list throws.
+          return AuthMessage.fromList((ArrayList<Object>) f(buffer));
+
+        default:
+          return super.g(type, buffer);
+      }
+    }
+
+    @Override
+    public void p(@o0_2 ByteArrayOutputStream stream, Object value) {
+      if (value instanceof AuthMessage) {
+        // write(int) keeps only the low eight bits, so 129 goes out as 0x81. The (byte) 129 case
+        // in g is the same byte, seen as -127, so both places must change together.
+        stream.write(129);
+        // The four fields travel as one list, so the order in toList is the wire format.
+        p(stream, ((AuthMessage) value).toList());
+      } else {
+        super.p(stream, value);
+      }
+    }
+  }
+
+  /**
+   * The setters keep code and message non-null. data and extra may be null.
+   */
+  public static final class AuthMessage {
+    @o0_2
+    public Long code;
+
+    /**
+     * Rejects null here so a missing code fails at assignment rather than later.
+     */
+    public void setCode(@o0_2 Long setterArg) {
+      if (setterArg == null) {
+        throw new IllegalStateException("Nonnull field \"code\" is null.");
+      }
+      this.code = setterArg;
+    }
+
+    @o0_2
+    public String message;
+
+    public void setMessage(@o0_2 String setterArg) {
+      if (setterArg == null) {
+        throw new IllegalStateException("Nonnull field \"message\" is null.");
+      }
+      this.message = setterArg;
+    }
+
+    @q0_2
+    public Map<Object, Object> data;
+
+    public void setData(@q0_2 Map<Object, Object> setterArg) {
+      this.data = setterArg;
+    }
+    @q0_2
+    public String extra;
+    public void setExtra(@q0_2 String setterArg) {
+      this.extra = setterArg;
+    }
+
+    @o0_2
+    public Long getCode() {
+      return code;
+    }
+
+    @q0_2
+    public Map<Object, Object> getData() {
+      return data;
+    }
+
+    @q0_2
+    public String getExtra() {
+      return extra;
+    }
+
+    @o0_2
+    public String getMessage() {
+      return message;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (o == null || getClass() != o.getClass()) {
+        return false;
+      }
+      AuthMessage that = (AuthMessage) o;
+      // code and message are compared with equals directly, so this object needs both non-null.
+      // data and extra may be null on either side.
+      return code.equals(that.code) &&
+              message.equals(that.message) &&
+              Objects.equals(data, that.data) &&
+              Objects.equals(extra, that.extra);
+    }
+
+    @Override
+    public int hashCode() {
+      // Hashes the same four fields equals compares, so equal messages get equal hashes.
+      return Objects.hash(code, message, data, extra);
+    }
+
+    @o0_2
+    public ArrayList<Object> toList() {
+      // The order is code, message, data, extra. For example, code 200 with message "ok" and
+      // nothing else gives [200, "ok", null, null].
+      ArrayList<Object> toListResult = new ArrayList<Object>(4);
+      toListResult.add(code);
+      toListResult.add(message);
+      toListResult.add(data);
+      toListResult.add(extra);
+      return toListResult;
+    }
+
+    /**
+     * Needs at least four elements in toList order. A non-Long first element throws
+     * ClassCastException. A null first or second element throws IllegalStateException from the
+     * setter.
+     */
+    public static @o0_2 AuthMessage fromList(@o0_2 ArrayList<Object> list) {
+      AuthMessage pigeonResult = new AuthMessage();
+      Object code = list.get(0);
+      pigeonResult.setCode((Long)code);
+      Object message = list.get(1);
+      pigeonResult.setMessage((String)message);
+      Object data = list.get(2);
+      pigeonResult.setData((Map<Object, Object>)data);
+      Object extra = list.get(3);
+      pigeonResult.setExtra((String)extra);
+      return pigeonResult;
+    }
+
+    /**
+     * Collects fields without checks. build() goes through the AuthMessage setters, so it throws
+     * IllegalStateException if code or message was never set.
+     */
+    public static final class AuthMessageBuilder {
+      public @q0_2 Long code;
+      @Chainable
+      public @o0_2 AuthMessageBuilder setCode(@o0_2 Long setterArg) {
+        this.code = setterArg;
+        return this;
+      }
+      public @q0_2 String message;
+      @Chainable
+      public @o0_2 AuthMessageBuilder setMessage(@o0_2 String setterArg) {
+        this.message = setterArg;
+        return this;
+      }
+      public @q0_2 Map<Object, Object> data;
+      @Chainable
+      public @o0_2 AuthMessageBuilder setData(@q0_2 Map<Object, Object> setterArg) {
+        this.data = setterArg;
+        return this;
+      }
+      public @q0_2 String extra;
+      @Chainable
+      public @o0_2 AuthMessageBuilder setExtra(@q0_2 String setterArg) {
+        this.extra = setterArg;
+        return this;
+      }
+
+      public @o0_2 AuthMessage build() {
+        AuthMessage pigeonReturn = new AuthMessage();
+        pigeonReturn.setCode(code);
+        pigeonReturn.setMessage(message);
+        pigeonReturn.setData(data);
+        pigeonReturn.setExtra(extra);
+        return pigeonReturn;
+      }
+    }
+  }
+
+  public interface Reply<T> {
+    void success(@o0_2 T reply);
+
+    void onError(@o0_2 Throwable error);
+  }
+
+
+  public interface VoidReply {
+    void success();
+
+    void onError(@o0_2 Throwable error);
+  }
+
+  public interface NullableReply<T> {
+    void success(@q0_2 T reply);
+
+    void onError(@o0_2 Throwable error);
+  }
+
+  /**
+   * Always yields three elements. A FlutterError gives [code, message, details]. Any other
+   * exception gives its toString(), its simple class name and cause plus stack text. For example,
+   * new IllegalStateException("x") gives ["java.lang.IllegalStateException: x",
+   * "IllegalStateException", "Cause: null, Stacktrace: ..."].
+   */
+  @o0_2
+  public static ArrayList<Object> wrapError(@o0_2 Throwable exception) {
+    ArrayList<Object> errorList = new ArrayList<>(3);
+    if (exception instanceof FlutterError) {
+      FlutterError error = (FlutterError) exception;
+      errorList.add(error.code);
+      errorList.add(error.getMessage());
+      errorList.add(error.details);
+    } else {
+      errorList.add(exception.toString());
+      errorList.add(exception.getClass().getSimpleName());
+      errorList.add(
+          "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
+    }
+    return errorList;
+  }
+
+  /**
+   * wrapError copies code and details from this exception into the reply as they are.
+   */
+  public static class FlutterError extends RuntimeException {
+
+    
+    public final String code;
+    
+    public final Object details;
+
+    public FlutterError(@o0_2 String code, @q0_2 String message, @q0_2 Object details) {
+      super(message);
+      this.code = code;
+      this.details = details;
+    }
+  }
+
+
+  /**
+   * Every method answers through its Reply callback, not through a return value.
+   */
+  public interface YjdlHostApi {
+    void initSdk(@o0_2 String appKey, @o0_2 Reply<AuthMessage> result);
+    void preGetPhonenumber(@o0_2 Reply<AuthMessage> result);
+    void finishAuthControllerCompletion(@o0_2 Reply<AuthMessage> result);
+    void quickLogin(@o0_2 String operator, @o0_2 String accessToken, @o0_2 String openId, @o0_2 String appId, @o0_2 Reply<AuthMessage> result);
+
+    @o0_2
+    static j_2<Object> getCodec() {
+      return FlutterCodec.INSTANCE;
+    }
+    static void setUp(@o0_2 mg.d_2 binaryMessenger, @q0_2 YjdlHostApi api) {
+      setUpWithSuffix(binaryMessenger, "", api);
+    }
+    static void setUpWithSuffix(@o0_2 mg.d_2 binaryMessenger, @o0_2 String messageChannelSuffix, @q0_2 YjdlHostApi api) {
+      // An empty suffix leaves channel names as they are. A suffix "a" turns ...initSDK into
+      // ...initSDK.a.
+      messageChannelSuffix = messageChannelSuffix.isEmpty() ? "" : "." + messageChannelSuffix;
+      {
+        // Channel names are fixed strings and do not follow the Java method names. This one,
+        // initSDK, is routed to initSdk.
+        mg.b_2<Object> channel =
+            new mg.b_2<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.initSDK" + messageChannelSuffix, getCodec());
+        // With a null api, each channel receives null in place of a handler lambda.
+        if (api != null) {
+          channel.h(
+              (message, reply) -> {
+                ArrayList<Object> wrapped = new ArrayList<Object>();
+                ArrayList<Object> args = (ArrayList<Object>) message;
+                Reply<AuthMessage> resultCallback =
+                    new Reply<AuthMessage>() {
+                      public void success(AuthMessage result) {
+                        // The list is still empty here, so the result becomes its only element.
+                        wrapped.add(0, result);
+                        reply.a(wrapped);
+                      }
+
+                      public void onError(Throwable error) {
+                        ArrayList<Object> wrappedError = MessageG.wrapError(error);
+                        reply.a(wrappedError);
+                      }
+                    };
+
+                // Only errors passed to onError produce an error reply. An exception thrown by
+                // initSdk itself leaves the lambda without calling reply.a.
+                api.initSdk((String) args.get(0), resultCallback);
+              });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        mg.b_2<Object> channel =
+            new mg.b_2<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.preGetPhonenumber" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h(
+              (message, reply) -> {
+                ArrayList<Object> wrapped = new ArrayList<Object>();
+                Reply<AuthMessage> resultCallback =
+                    new Reply<AuthMessage>() {
+                      public void success(AuthMessage result) {
+                        wrapped.add(0, result);
+                        reply.a(wrapped);
+                      }
+
+                      public void onError(Throwable error) {
+                        ArrayList<Object> wrappedError = MessageG.wrapError(error);
+                        reply.a(wrappedError);
+                      }
+                    };
+
+                api.preGetPhonenumber(resultCallback);
+              });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        mg.b_2<Object> channel =
+            new mg.b_2<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.qulicklogin" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h(
+              (message, reply) -> {
+                ArrayList<Object> wrapped = new ArrayList<Object>();
+                ArrayList<Object> args = (ArrayList<Object>) message;
+                Reply<AuthMessage> resultCallback =
+                    new Reply<AuthMessage>() {
+                      public void success(AuthMessage result) {
+                        wrapped.add(0, result);
+                        reply.a(wrapped);
+                      }
+
+                      public void onError(Throwable error) {
+                        ArrayList<Object> wrappedError = MessageG.wrapError(error);
+                        reply.a(wrappedError);
+                      }
+                    };
+
+                // Indices 0 to 3 carry operator, accessToken, openId and appId, in that order.
+                api.quickLogin(
+                    (String) args.get(0),
+                    (String) args.get(1),
+                    (String) args.get(2),
+                    (String) args.get(3),
+                    resultCallback);
+              });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        mg.b_2<Object> channel =
+            new mg.b_2<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.finishAuthControllerCompletion" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h(
+              (message, reply) -> {
+                ArrayList<Object> wrapped = new ArrayList<Object>();
+                Reply<AuthMessage> resultCallback =
+                    new Reply<AuthMessage>() {
+                      public void success(AuthMessage result) {
+                        wrapped.add(0, result);
+                        reply.a(wrapped);
+                      }
+
+                      public void onError(Throwable error) {
+                        ArrayList<Object> wrappedError = MessageG.wrapError(error);
+                        reply.a(wrappedError);
+                      }
+                    };
+
+                api.finishAuthControllerCompletion(resultCallback);
+              });
+        } else {
+          channel.h(null);
+        }
+      }
+    }
+  }
+
+  @Retention(RetentionPolicy.CLASS)
+  @Target(ElementType.METHOD)
+  public @interface Chainable {}
+}

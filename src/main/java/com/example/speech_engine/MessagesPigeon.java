@@ -1,0 +1,362 @@
+package com.example.speech_engine;
+
+import ag.d_2;
+import ag.j_2;
+import ag.o_2;
+
+import android.util.Log;
+
+import h.o0_2;
+import h.q0_2;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+public class MessagesPigeon  {
+  /**
+   * The codec used by HostMessageApi.
+   */
+  public static class HostMessageCodec extends o_2 {
+    /**
+     * One shared instance is returned by getCodec for every channel.
+     */
+    public static final HostMessageCodec INSTANCE = new HostMessageCodec();
+    @Override
+    public Object g(byte type, @o0_2 ByteBuffer buffer) {
+      return super.g(type, buffer);
+    }
+    @Override
+    public void p(@o0_2 ByteArrayOutputStream stream, Object value)     {
+      super.p(stream, value);
+    }
+  }
+
+  /** Packs an exception into the three-element error list sent back over a channel. */
+  public static @o0_2 ArrayList<Object> wrapError(@o0_2 Throwable exception) {
+    // Capacity 3 matches the three entries added on either branch.
+    ArrayList<Object> errorList = new ArrayList<>(3);
+    if (exception instanceof FlutterError) {
+      FlutterError error = (FlutterError) exception;
+      // The slot order code, message, details must stay fixed, because the receiver reads the
+      // fields by position.
+      errorList.add(error.code);
+      errorList.add(error.getMessage());
+      errorList.add(error.details);
+    } else {
+      // For other throwables, slot 0 holds toString(), slot 1 the simple class name and slot 2 the
+      // cause plus stack trace. This keeps the same three-slot layout as a FlutterError.
+      errorList.add(exception.toString());
+      errorList.add(exception.getClass().getSimpleName());
+      // A missing cause is concatenated as the text "null" rather than omitted.
+      errorList.add("Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
+    }
+    return errorList;
+  }
+
+  /** Error reported back to Flutter with a code, a message and optional details. */
+  public static class FlutterError extends RuntimeException {
+
+    /** The error code. */
+    public final String code;
+
+    /** The error details. Must be a datatype supported by the api codec. */
+    public final Object details;
+
+    /**
+     * The message is passed to RuntimeException, so getMessage() returns it when the error is
+     * wrapped.
+     */
+    public FlutterError(@o0_2 String code, @q0_2 String message, @q0_2 Object details) {
+      super(message);
+      this.code = code;
+      this.details = details;
+    }
+  }
+
+  /** Handler of speech engine messages from Flutter. */
+  public interface HostMessageApi {
+    @o0_2 Long createEngine();
+    @o0_2 Long initiateEngine(@o0_2 Long engineId);
+    void destroyEngine(@o0_2 Long engineId);
+    /**
+     * The directive type travels as a Long, and the result of the call is returned to the caller
+     * in slot 0.
+     */
+    @o0_2 Long sendDirective(@o0_2 Long engineId, @o0_2 Long directiveType);
+    @o0_2 Long sendDirectiveWithData(@o0_2 Long engineId, @o0_2 Long directiveType, @o0_2 String data);
+    void setStringParam(@o0_2 Long engineId, @o0_2 String key, @o0_2 String value);
+    void setIntParam(@o0_2 Long engineId, @o0_2 String key, @o0_2 Long value);
+    void setDoubleParam(@o0_2 Long engineId, @o0_2 String key, @o0_2 Double value);
+    void setBoolParam(@o0_2 Long engineId, @o0_2 String key, @o0_2 Boolean value);
+
+    /**
+     * Returns nothing, so its reply carries only null in slot 0.
+     */
+    void getVersion(@o0_2 Long engineId);
+    @o0_2 Boolean isEngineSupported(@o0_2 Long engineId, @o0_2 String key);
+
+    /** The codec used by HostMessageApi. */
+    static @o0_2 j_2<Object> getCodec() {
+      return HostMessageCodec.INSTANCE;
+    }
+    /**Sets up an instance of `HostMessageApi` to handle messages through the `binaryMessenger`. */
+    static void setUp(@o0_2 d_2 binaryMessenger, @q0_2 HostMessageApi api) {
+      // Equivalent to an empty suffix, so the base channel names are used as is.
+      setUpWithSuffix(binaryMessenger, "", api);
+    }
+    /**Sets up an instance of `HostMessageApi` to handle messages through the `binaryMessenger`. */
+    static void setUpWithSuffix(@o0_2 d_2 binaryMessenger, @o0_2 String messageChannelSuffix, @q0_2 HostMessageApi api) {
+      // An empty suffix leaves the base channel names unchanged. Otherwise a dot is inserted, so
+      // the suffix "a" turns "...HostMessageApi.createEngine" into
+      // "...HostMessageApi.createEngine.a". Every channel in this method gets the same suffix.
+      messageChannelSuffix = messageChannelSuffix.isEmpty() ? "" : "." + messageChannelSuffix;
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.createEngine" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            // A successful reply is a one-element list holding the result. A failed reply is the
+            // three-element list from wrapError. The length of the reply is what separates the two
+            // cases.
+            ArrayList<Object> wrapped = new ArrayList<>();
+            try {
+              Long output = api.createEngine();
+              // Inserting at index 0 of an empty list is the same as appending. It yields the
+              // one-element success reply.
+              wrapped.add(0, output);
+            } catch (Throwable exception) {
+              // The partly filled success list is replaced outright, so a reply never mixes a
+              // result with error fields.
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            // Both the success path and the catch path reach this call, so every handled message
+            // gets exactly one reply.
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.destroyEngine" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            // Arguments are read by position: index 0 is always the engine id, then the remaining
+            // parameters in declaration order. These casts run before the try, so only exceptions
+            // thrown by the api call become an error list.
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            try {
+              api.destroyEngine(engineIdArg);
+              // Void methods still put null in slot 0 so the success reply keeps its one-element
+              // shape.
+              wrapped.add(0, null);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setStringParam" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            String keyArg = (String) args.get(1);
+            String valueArg = (String) args.get(2);
+            try {
+              api.setStringParam(engineIdArg, keyArg, valueArg);
+              wrapped.add(0, null);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setIntParam" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            String keyArg = (String) args.get(1);
+            Long valueArg = (Long) args.get(2);
+            try {
+              api.setIntParam(engineIdArg, keyArg, valueArg);
+              wrapped.add(0, null);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setDoubleParam" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            String keyArg = (String) args.get(1);
+            Double valueArg = (Double) args.get(2);
+            try {
+              api.setDoubleParam(engineIdArg, keyArg, valueArg);
+              wrapped.add(0, null);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setBoolParam" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            String keyArg = (String) args.get(1);
+            Boolean valueArg = (Boolean) args.get(2);
+            try {
+              api.setBoolParam(engineIdArg, keyArg, valueArg);
+              wrapped.add(0, null);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.getVersion" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            try {
+              api.getVersion(engineIdArg);
+              wrapped.add(0, null);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.isEngineSupported" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            String keyArg = (String) args.get(1);
+            try {
+              Boolean output = api.isEngineSupported(engineIdArg, keyArg);
+              wrapped.add(0, output);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.initiateEngine" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            try {
+              // The handlers are registered in a different order than the interface declares them.
+              // Each block builds its own channel and shares no state with the others.
+              Long output = api.initiateEngine(engineIdArg);
+              wrapped.add(0, output);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.sendDirective" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            Long directiveTypeArg = (Long) args.get(1);
+            try {
+              Long output = api.sendDirective(engineIdArg, directiveTypeArg);
+              wrapped.add(0, output);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+      {
+        ag.b_2<Object> channel =
+            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.sendDirectiveWithData" + messageChannelSuffix, getCodec());
+        if (api != null) {
+          channel.h((message, reply) -> {
+            ArrayList<Object> wrapped = new ArrayList<>();
+            ArrayList<Object> args = (ArrayList<Object>) message;
+            Long engineIdArg = (Long) args.get(0);
+            Long directiveTypeArg = (Long) args.get(1);
+            String dataArg = (String) args.get(2);
+            try {
+              Long output = api.sendDirectiveWithData(engineIdArg, directiveTypeArg, dataArg);
+              wrapped.add(0, output);
+            } catch (Throwable exception) {
+              wrapped = MessagesPigeon.wrapError(exception);
+            }
+            reply.a(wrapped);
+          });
+        } else {
+          channel.h(null);
+        }
+      }
+    }
+  }
+}
