@@ -17,7 +17,7 @@ import rb.w_2;
 import te.d_2;
 import te.e_2;
 
-import ya.m_2;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Sends each recognizer callback to the channel under a fixed event name. The recognizer passed in
@@ -25,11 +25,11 @@ import ya.m_2;
  */
 public final class RecognizerEventForwarder implements RecognizerListener {
    @d_2
-   public final m_2 channel;
+   public final MethodChannel channel;
    @d_2
    public final SpeechRecognizer recognizer;
 
-   public RecognizerEventForwarder(@d_2 m_2 channel, @d_2 SpeechRecognizer recognizer) {
+   public RecognizerEventForwarder(@d_2 MethodChannel channel, @d_2 SpeechRecognizer recognizer) {
       l0_2.p(channel, "channel");
       l0_2.p(recognizer, "mIat");
       this.channel = channel;
@@ -38,12 +38,12 @@ public final class RecognizerEventForwarder implements RecognizerListener {
 
    @Override
    public void onBeginOfSpeech() {
-      this.channel.c("onBeginOfSpeech", null);
+      this.channel.invokeMethod("onBeginOfSpeech", null);
    }
 
    @Override
    public void onEndOfSpeech() {
-      this.channel.c("onEndOfSpeech", null);
+      this.channel.invokeMethod("onEndOfSpeech", null);
    }
 
    // Errors are reported to the channel as "onCompleted" with code -1 and an empty description when absent.
@@ -51,7 +51,7 @@ public final class RecognizerEventForwarder implements RecognizerListener {
    public void onError(@e_2 SpeechError error) {
       int errorCode = error != null ? error.getErrorCode() : -1;
       String errorDescription = error != null ? error.getErrorDescription() : null;
-      this.channel.c("onCompleted", a1_2.W(m1_2.a("errorCode", errorCode), m1_2.a("errorDesc", errorDescription == null ? "" : errorDescription)));
+      this.channel.invokeMethod("onCompleted", a1_2.W(m1_2.a("errorCode", errorCode), m1_2.a("errorDesc", errorDescription == null ? "" : errorDescription)));
    }
 
    /**
@@ -63,16 +63,16 @@ public final class RecognizerEventForwarder implements RecognizerListener {
 
    @Override
    public void onResult(@e_2 RecognizerResult results, boolean isLast) {
-      m_2 resultChannel = this.channel;
+      MethodChannel resultChannel = this.channel;
       String resultString = results != null ? results.getResultString() : null;
       // A null result becomes "", so the list always has two entries in the order text, isLast.
       Object[] arguments = new Object[]{resultString == null ? "" : resultString, isLast};
-      resultChannel.c("onResults", w_2.s(arguments));
+      resultChannel.invokeMethod("onResults", w_2.s(arguments));
    }
 
    @Override
    public void onVolumeChanged(int volume, @e_2 byte[] data) {
       // Only the volume level is forwarded; the audio bytes are not.
-      this.channel.c("onVolumeChanged", volume);
+      this.channel.invokeMethod("onVolumeChanged", volume);
    }
 }

@@ -16,7 +16,7 @@ import rb.w_2;
 import te.d_2;
 import te.e_2;
 
-import ya.m_2;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Sends each synthesizer callback to the channel under a fixed event name. The synthesizer passed
@@ -24,11 +24,11 @@ import ya.m_2;
  */
 public final class SynthesizerEventForwarder implements SynthesizerListener {
    @d_2
-   public final m_2 channel;
+   public final MethodChannel channel;
    @d_2
    public final SpeechSynthesizer synthesizer;
 
-   public SynthesizerEventForwarder(@d_2 m_2 channel, @d_2 SpeechSynthesizer synthesizer) {
+   public SynthesizerEventForwarder(@d_2 MethodChannel channel, @d_2 SpeechSynthesizer synthesizer) {
       l0_2.p(channel, "channel");
       l0_2.p(synthesizer, "mTts");
       this.channel = channel;
@@ -38,7 +38,7 @@ public final class SynthesizerEventForwarder implements SynthesizerListener {
    @Override
    public void onBufferProgress(int percent, int beginPos, int endPos, @e_2 String info) {
       // A null info becomes "", so the list always has four entries: percent, begin, end, info.
-      this.channel.c("onBufferProgress", w_2.s(new Object[]{percent, beginPos, endPos, info == null ? "" : info}));
+      this.channel.invokeMethod("onBufferProgress", w_2.s(new Object[]{percent, beginPos, endPos, info == null ? "" : info}));
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class SynthesizerEventForwarder implements SynthesizerListener {
       String errorDescription = error != null ? error.getErrorDescription() : null;
       // A null error is sent as code -1 under the same "onCompleted" event used when an error is
       // present.
-      this.channel.c("onCompleted", a1_2.W(m1_2.a("errorCode", errorCode), m1_2.a("errorDesc", errorDescription == null ? "" : errorDescription)));
+      this.channel.invokeMethod("onCompleted", a1_2.W(m1_2.a("errorCode", errorCode), m1_2.a("errorDesc", errorDescription == null ? "" : errorDescription)));
    }
 
    /**
@@ -59,22 +59,22 @@ public final class SynthesizerEventForwarder implements SynthesizerListener {
 
    @Override
    public void onSpeakBegin() {
-      this.channel.c("onSpeakBegin", null);
+      this.channel.invokeMethod("onSpeakBegin", null);
    }
 
    @Override
    public void onSpeakPaused() {
-      this.channel.c("onSpeakPaused", null);
+      this.channel.invokeMethod("onSpeakPaused", null);
    }
 
    @Override
    public void onSpeakProgress(int percent, int beginPos, int endPos) {
       // Always three entries, in the order percent, begin, end.
-      this.channel.c("onSpeakProgress", w_2.s(new Integer[]{percent, beginPos, endPos}));
+      this.channel.invokeMethod("onSpeakProgress", w_2.s(new Integer[]{percent, beginPos, endPos}));
    }
 
    @Override
    public void onSpeakResumed() {
-      this.channel.c("onSpeakResumed", null);
+      this.channel.invokeMethod("onSpeakResumed", null);
    }
 }

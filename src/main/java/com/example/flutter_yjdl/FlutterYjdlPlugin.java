@@ -22,22 +22,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Implements the generated HostMessageApi. Each call answers with a YjdlResponse holding the SDK
- * code, the raw content as message, and the content as error when the code counts as a failure.
+ * Implements the generated YjdlHostApi. Each call answers with an AuthMessage holding the SDK
+ * code, the raw content as message, and the content as extra when the code counts as a failure.
  */
-public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.HostMessageApi {
+public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.YjdlHostApi {
 
     private Context context;
 
     @Override
     public void onAttachedToEngine(@NonNull FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         this.context = flutterPluginBinding.getApplicationContext();
-        MessageG.HostMessageApi.setUp(flutterPluginBinding.getBinaryMessenger(), this);
+        MessageG.YjdlHostApi.setUp(flutterPluginBinding.getBinaryMessenger(), this);
     }
 
     @Override
     public void onDetachedFromEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
-        MessageG.HostMessageApi.setUp(binding.getBinaryMessenger(), null);
+        MessageG.YjdlHostApi.setUp(binding.getBinaryMessenger(), null);
     }
 
     /**
@@ -81,14 +81,14 @@ public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.HostMessageApi
 
 
     @Override
-    public void initSDK(String AppId, final MessageG.Result<MessageG.YjdlResponse> result) {
+    public void initSdk(String AppId, final MessageG.Reply<MessageG.AuthMessage> result) {
         OneKeyLoginManager.getInstance().init(context, AppId, (code, content) -> {
-            MessageG.YjdlResponse mResult = new MessageG.YjdlResponse();
+            MessageG.AuthMessage mResult = new MessageG.AuthMessage();
             mResult.setCode((long) code);
             mResult.setMessage(content);
             // Only 1000 counts as success for init.
             if (code != 1000) {
-                mResult.setError(content);
+                mResult.setExtra(content);
             }
             // Content is not always JSON. When parsing fails, data stays unset and the response is
             // still sent.
@@ -104,14 +104,14 @@ public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.HostMessageApi
     }
 
     @Override
-    public void preGetPhonenumber(final MessageG.Result<MessageG.YjdlResponse> result) {
+    public void preGetPhonenumber(final MessageG.Reply<MessageG.AuthMessage> result) {
         OneKeyLoginManager.getInstance().getPhoneInfo((code, content) -> {
-            MessageG.YjdlResponse m = new MessageG.YjdlResponse();
+            MessageG.AuthMessage m = new MessageG.AuthMessage();
             m.setCode((long) code);
             m.setMessage(content);
             // Here 1022 is also left without an error, along with 1000.
             if (code != 1022 && code != 1000) {
-                m.setError(content);
+                m.setExtra(content);
             }
             try {
                 JSONObject jsonObject = new JSONObject(content);
@@ -125,13 +125,13 @@ public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.HostMessageApi
     }
 
     @Override
-    public void qulicklogin(String sdkPravicyOneName, String sdkPravicyOneUrl, String sdkPravicyTwoName, String sdkPravicyTwoUrl, final MessageG.Result<MessageG.YjdlResponse> result) {
+    public void quickLogin(String sdkPravicyOneName, String sdkPravicyOneUrl, String sdkPravicyTwoName, String sdkPravicyTwoUrl, final MessageG.Reply<MessageG.AuthMessage> result) {
         // 自定义授权
         LoginUIConfig vConfig = ConfigUtils.getCConfig(context, sdkPravicyOneName, sdkPravicyOneUrl, sdkPravicyTwoName, sdkPravicyTwoUrl, new CustomInterface() {
             @Override
             public void onClick(Context context, View view) {
                 OneKeyLoginManager.getInstance().finishAuthActivity();
-                MessageG.YjdlResponse m = new MessageG.YjdlResponse();
+                MessageG.AuthMessage m = new MessageG.AuthMessage();
                 m.setCode(-2L);
                 m.setMessage("其他手机号登录");
                 result.success(m);
@@ -140,7 +140,7 @@ public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.HostMessageApi
             @Override
             public void onClick(Context context, View view) {
                 OneKeyLoginManager.getInstance().finishAuthActivity();
-                MessageG.YjdlResponse m = new MessageG.YjdlResponse();
+                MessageG.AuthMessage m = new MessageG.AuthMessage();
                 m.setCode(1011L);
                 m.setMessage("用户取消免密登录");
                 result.success(m);
@@ -151,10 +151,10 @@ public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.HostMessageApi
         // second listener or to a custom view click.
         OneKeyLoginManager.getInstance().openLoginAuth(true, (codeOne, contentOne) -> {
             if (codeOne != 1000) {
-                final MessageG.YjdlResponse m = new MessageG.YjdlResponse();
+                final MessageG.AuthMessage m = new MessageG.AuthMessage();
                 m.setCode((long) codeOne);
                 m.setMessage(contentOne);
-                m.setError(contentOne);
+                m.setExtra(contentOne);
                 try {
                     JSONObject jsonObject = new JSONObject(contentOne);
                     Map<Object, Object> data = toMapFromJSONObject(jsonObject);
@@ -165,11 +165,11 @@ public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.HostMessageApi
                 result.success(m);
             }
         }, (code, content) -> {
-            MessageG.YjdlResponse m = new MessageG.YjdlResponse();
+            MessageG.AuthMessage m = new MessageG.AuthMessage();
             m.setCode((long) code);
             m.setMessage(content);
             if (code != 1000) {
-                m.setError(content);
+                m.setExtra(content);
             }
             try {
                 JSONObject jsonObject = new JSONObject(content);
@@ -183,10 +183,10 @@ public class FlutterYjdlPlugin implements FlutterPlugin, MessageG.HostMessageApi
     }
 
     @Override
-    public void finishAuthControllerCompletion(MessageG.Result<MessageG.YjdlResponse> result) {
+    public void finishAuthControllerCompletion(MessageG.Reply<MessageG.AuthMessage> result) {
         // Always answers code 0 once the page has been told to close.
         OneKeyLoginManager.getInstance().finishAuthActivity();
-        MessageG.YjdlResponse m = new MessageG.YjdlResponse();
+        MessageG.AuthMessage m = new MessageG.AuthMessage();
         m.setCode(0L);
         m.setMessage("关闭完成");
         result.success(m);

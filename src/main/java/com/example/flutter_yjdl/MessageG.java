@@ -15,8 +15,10 @@ import java.util.Objects;
 import l.o0_2;
 import l.q0_2;
 
-import mg.j_2;
-import mg.o_2;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 /**
  * Host-side types and channel wiring for flutter_yjdl. A success reply is always a one-element
@@ -25,36 +27,36 @@ import mg.o_2;
 public class MessageG {
 
   /**
-   * Adds AuthMessage under tag 129. Every other type byte and value is handed to o_2 unchanged.
+   * Adds AuthMessage under tag 129. Every other type byte and value is handed to StandardMessageCodec unchanged.
    */
-  public static class FlutterCodec extends o_2 {
+  public static class FlutterCodec extends StandardMessageCodec {
 
     public static final FlutterCodec INSTANCE = new FlutterCodec();
 
     @Override
-    public Object g(byte type, @o0_2 ByteBuffer buffer) {
+    public Object readValueOfType(byte type, @o0_2 ByteBuffer buffer) {
       switch (type) {
         // 129 marks an AuthMessage encoded as a list.
         case (byte) 129:
           // fromList reads indices 0 to 3, so this value must be the list that toList produced. A
           // shorter list throws.
-          return AuthMessage.fromList((ArrayList<Object>) f(buffer));
+          return AuthMessage.fromList((ArrayList<Object>) readValue(buffer));
 
         default:
-          return super.g(type, buffer);
+          return super.readValueOfType(type, buffer);
       }
     }
 
     @Override
-    public void p(@o0_2 ByteArrayOutputStream stream, Object value) {
+    public void writeValue(@o0_2 ByteArrayOutputStream stream, Object value) {
       if (value instanceof AuthMessage) {
         // write(int) keeps only the low eight bits, so 129 goes out as 0x81. The (byte) 129 case
-        // in g is the same byte, seen as -127, so both places must change together.
+        // in readValueOfType is the same byte, seen as -127, so both places must change together.
         stream.write(129);
         // The four fields travel as one list, so the order in toList is the wire format.
-        p(stream, ((AuthMessage) value).toList());
+        writeValue(stream, ((AuthMessage) value).toList());
       } else {
-        super.p(stream, value);
+        super.writeValue(stream, value);
       }
     }
   }
@@ -282,24 +284,24 @@ public class MessageG {
     void quickLogin(@o0_2 String operator, @o0_2 String accessToken, @o0_2 String openId, @o0_2 String appId, @o0_2 Reply<AuthMessage> result);
 
     @o0_2
-    static j_2<Object> getCodec() {
+    static MessageCodec<Object> getCodec() {
       return FlutterCodec.INSTANCE;
     }
-    static void setUp(@o0_2 mg.d_2 binaryMessenger, @q0_2 YjdlHostApi api) {
+    static void setUp(@o0_2 BinaryMessenger binaryMessenger, @q0_2 YjdlHostApi api) {
       setUpWithSuffix(binaryMessenger, "", api);
     }
-    static void setUpWithSuffix(@o0_2 mg.d_2 binaryMessenger, @o0_2 String messageChannelSuffix, @q0_2 YjdlHostApi api) {
+    static void setUpWithSuffix(@o0_2 BinaryMessenger binaryMessenger, @o0_2 String messageChannelSuffix, @q0_2 YjdlHostApi api) {
       // An empty suffix leaves channel names as they are. A suffix "a" turns ...initSDK into
       // ...initSDK.a.
       messageChannelSuffix = messageChannelSuffix.isEmpty() ? "" : "." + messageChannelSuffix;
       {
         // Channel names are fixed strings and do not follow the Java method names. This one,
         // initSDK, is routed to initSdk.
-        mg.b_2<Object> channel =
-            new mg.b_2<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.initSDK" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.initSDK" + messageChannelSuffix, getCodec());
         // With a null api, each channel receives null in place of a handler lambda.
         if (api != null) {
-          channel.h(
+          channel.setMessageHandler(
               (message, reply) -> {
                 ArrayList<Object> wrapped = new ArrayList<Object>();
                 ArrayList<Object> args = (ArrayList<Object>) message;
@@ -308,54 +310,54 @@ public class MessageG {
                       public void success(AuthMessage result) {
                         // The list is still empty here, so the result becomes its only element.
                         wrapped.add(0, result);
-                        reply.a(wrapped);
+                        reply.reply(wrapped);
                       }
 
                       public void onError(Throwable error) {
                         ArrayList<Object> wrappedError = MessageG.wrapError(error);
-                        reply.a(wrappedError);
+                        reply.reply(wrappedError);
                       }
                     };
 
                 // Only errors passed to onError produce an error reply. An exception thrown by
-                // initSdk itself leaves the lambda without calling reply.a.
+                // initSdk itself leaves the lambda without calling reply.reply.
                 api.initSdk((String) args.get(0), resultCallback);
               });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        mg.b_2<Object> channel =
-            new mg.b_2<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.preGetPhonenumber" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.preGetPhonenumber" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h(
+          channel.setMessageHandler(
               (message, reply) -> {
                 ArrayList<Object> wrapped = new ArrayList<Object>();
                 Reply<AuthMessage> resultCallback =
                     new Reply<AuthMessage>() {
                       public void success(AuthMessage result) {
                         wrapped.add(0, result);
-                        reply.a(wrapped);
+                        reply.reply(wrapped);
                       }
 
                       public void onError(Throwable error) {
                         ArrayList<Object> wrappedError = MessageG.wrapError(error);
-                        reply.a(wrappedError);
+                        reply.reply(wrappedError);
                       }
                     };
 
                 api.preGetPhonenumber(resultCallback);
               });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        mg.b_2<Object> channel =
-            new mg.b_2<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.qulicklogin" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.qulicklogin" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h(
+          channel.setMessageHandler(
               (message, reply) -> {
                 ArrayList<Object> wrapped = new ArrayList<Object>();
                 ArrayList<Object> args = (ArrayList<Object>) message;
@@ -363,12 +365,12 @@ public class MessageG {
                     new Reply<AuthMessage>() {
                       public void success(AuthMessage result) {
                         wrapped.add(0, result);
-                        reply.a(wrapped);
+                        reply.reply(wrapped);
                       }
 
                       public void onError(Throwable error) {
                         ArrayList<Object> wrappedError = MessageG.wrapError(error);
-                        reply.a(wrappedError);
+                        reply.reply(wrappedError);
                       }
                     };
 
@@ -381,33 +383,33 @@ public class MessageG {
                     resultCallback);
               });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        mg.b_2<Object> channel =
-            new mg.b_2<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.finishAuthControllerCompletion" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.flutter_yjdl.HostMessageApi.finishAuthControllerCompletion" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h(
+          channel.setMessageHandler(
               (message, reply) -> {
                 ArrayList<Object> wrapped = new ArrayList<Object>();
                 Reply<AuthMessage> resultCallback =
                     new Reply<AuthMessage>() {
                       public void success(AuthMessage result) {
                         wrapped.add(0, result);
-                        reply.a(wrapped);
+                        reply.reply(wrapped);
                       }
 
                       public void onError(Throwable error) {
                         ArrayList<Object> wrappedError = MessageG.wrapError(error);
-                        reply.a(wrappedError);
+                        reply.reply(wrappedError);
                       }
                     };
 
                 api.finishAuthControllerCompletion(resultCallback);
               });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
     }

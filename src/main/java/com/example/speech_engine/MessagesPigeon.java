@@ -1,8 +1,9 @@
 package com.example.speech_engine;
 
-import ag.d_2;
-import ag.j_2;
-import ag.o_2;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import android.util.Log;
 
@@ -17,18 +18,18 @@ public class MessagesPigeon  {
   /**
    * The codec used by HostMessageApi.
    */
-  public static class HostMessageCodec extends o_2 {
+  public static class HostMessageCodec extends StandardMessageCodec {
     /**
      * One shared instance is returned by getCodec for every channel.
      */
     public static final HostMessageCodec INSTANCE = new HostMessageCodec();
     @Override
-    public Object g(byte type, @o0_2 ByteBuffer buffer) {
-      return super.g(type, buffer);
+    public Object readValueOfType(byte type, @o0_2 ByteBuffer buffer) {
+      return super.readValueOfType(type, buffer);
     }
     @Override
-    public void p(@o0_2 ByteArrayOutputStream stream, Object value)     {
-      super.p(stream, value);
+    public void writeValue(@o0_2 ByteArrayOutputStream stream, Object value)     {
+      super.writeValue(stream, value);
     }
   }
 
@@ -97,25 +98,25 @@ public class MessagesPigeon  {
     @o0_2 Boolean isEngineSupported(@o0_2 Long engineId, @o0_2 String key);
 
     /** The codec used by HostMessageApi. */
-    static @o0_2 j_2<Object> getCodec() {
+    static @o0_2 MessageCodec<Object> getCodec() {
       return HostMessageCodec.INSTANCE;
     }
     /**Sets up an instance of `HostMessageApi` to handle messages through the `binaryMessenger`. */
-    static void setUp(@o0_2 d_2 binaryMessenger, @q0_2 HostMessageApi api) {
+    static void setUp(@o0_2 BinaryMessenger binaryMessenger, @q0_2 HostMessageApi api) {
       // Equivalent to an empty suffix, so the base channel names are used as is.
       setUpWithSuffix(binaryMessenger, "", api);
     }
     /**Sets up an instance of `HostMessageApi` to handle messages through the `binaryMessenger`. */
-    static void setUpWithSuffix(@o0_2 d_2 binaryMessenger, @o0_2 String messageChannelSuffix, @q0_2 HostMessageApi api) {
+    static void setUpWithSuffix(@o0_2 BinaryMessenger binaryMessenger, @o0_2 String messageChannelSuffix, @q0_2 HostMessageApi api) {
       // An empty suffix leaves the base channel names unchanged. Otherwise a dot is inserted, so
       // the suffix "a" turns "...HostMessageApi.createEngine" into
       // "...HostMessageApi.createEngine.a". Every channel in this method gets the same suffix.
       messageChannelSuffix = messageChannelSuffix.isEmpty() ? "" : "." + messageChannelSuffix;
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.createEngine" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.createEngine" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             // A successful reply is a one-element list holding the result. A failed reply is the
             // three-element list from wrapError. The length of the reply is what separates the two
             // cases.
@@ -132,17 +133,17 @@ public class MessagesPigeon  {
             }
             // Both the success path and the catch path reach this call, so every handled message
             // gets exactly one reply.
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.destroyEngine" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.destroyEngine" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             // Arguments are read by position: index 0 is always the engine id, then the remaining
             // parameters in declaration order. These casts run before the try, so only exceptions
@@ -157,17 +158,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setStringParam" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setStringParam" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -179,17 +180,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setIntParam" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setIntParam" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -201,17 +202,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setDoubleParam" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setDoubleParam" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -223,17 +224,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setBoolParam" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.setBoolParam" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -245,17 +246,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.getVersion" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.getVersion" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -265,17 +266,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.isEngineSupported" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.isEngineSupported" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -286,17 +287,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.initiateEngine" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.initiateEngine" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -308,17 +309,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.sendDirective" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.sendDirective" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -329,17 +330,17 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
       {
-        ag.b_2<Object> channel =
-            new ag.b_2<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.sendDirectiveWithData" + messageChannelSuffix, getCodec());
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.speech_engine.HostMessageApi.sendDirectiveWithData" + messageChannelSuffix, getCodec());
         if (api != null) {
-          channel.h((message, reply) -> {
+          channel.setMessageHandler((message, reply) -> {
             ArrayList<Object> wrapped = new ArrayList<>();
             ArrayList<Object> args = (ArrayList<Object>) message;
             Long engineIdArg = (Long) args.get(0);
@@ -351,10 +352,10 @@ public class MessagesPigeon  {
             } catch (Throwable exception) {
               wrapped = MessagesPigeon.wrapError(exception);
             }
-            reply.a(wrapped);
+            reply.reply(wrapped);
           });
         } else {
-          channel.h(null);
+          channel.setMessageHandler(null);
         }
       }
     }

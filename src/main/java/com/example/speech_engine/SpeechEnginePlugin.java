@@ -121,7 +121,7 @@ public class SpeechEnginePlugin implements FlutterPlugin, EventChannel.StreamHan
   public Boolean isEngineSupported(Long engine_id, String type) {
     SPEngineProvider engine = engines.get(engine_id.toString());
     if (engine != null)
-      engine.isEngineSupported(engine_id, type);
+      return engine.isEngineSupported(engine_id, type);
     return false;
   }
 

@@ -1,0 +1,20 @@
+// Stand-in for the iFlytek speech SDK (cloud speech, microphone and speaker), which no registry serves.
+package com.iflytek.cloud;
+
+/** An error code with its description. */
+public class SpeechError extends Exception {
+  private final int errorCode;
+
+  public SpeechError(int errorCode, String description) {
+    super(description);
+    this.errorCode = errorCode;
+  }
+
+  public int getErrorCode() {
+    return errorCode;
+  }
+
+  public String getErrorDescription() {
+    return getMessage();
+  }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Flutter engine's Android embedding (the host that loads these plugins).
+package io.flutter.plugin.common;
+
+/** A named channel whose messages go through a codec. */
+public final class BasicMessageChannel<T> {
+  private final BinaryMessenger messenger;
+  private final String name;
+  private final MessageCodec<T> codec;
+
+  public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec<T> codec) {
+    this.messenger = messenger;
+    this.name = name;
+    this.codec = codec;
+  }
+
+  public void send(T message, Reply<T> callback) {
+    messenger.send(name, codec.encodeMessage(message),
+        callback == null ? null : bytes -> callback.reply(codec.decodeMessage(bytes)));
+  }
+
+  public void setMessageHandler(MessageHandler<T> handler) {
+    messenger.setMessageHandler(name, handler == null ? null
+        : (bytes, reply) -> handler.onMessage(codec.decodeMessage(bytes),
+            answer -> reply.reply(codec.encodeMessage(answer))));
+  }
+
+  public interface MessageHandler<T> {
+    void onMessage(T message, Reply<T> reply);
+  }
+
+  public interface Reply<T> {
+    void reply(T reply);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a nullness annotation that the decompiled files name under this obfuscated name.
+package te;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a nullable value. */
+@Retention(RetentionPolicy.CLASS)
+public @interface e_2 {
+}
