@@ -1,5 +1,6 @@
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import app.io.FileChannelTransfer;
@@ -26,6 +27,7 @@ import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testing.DartSide;
 
@@ -59,6 +61,8 @@ public class ExampleHost {
     printEvents("kp_speech_kit/Synthesizer", synthesizerEvents);
 
     System.out.println("== flutter_oaid");
+    // The user grants the permission that the device ids need.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     print("initSdk", dart.call("flutter_oaid", "initSdk", null)[0]);
     print("getIds", dart.call("flutter_oaid", "getIds", null)[0]);
 
