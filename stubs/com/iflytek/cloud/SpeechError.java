@@ -3,6 +3,12 @@ package com.iflytek.cloud;
 
 /** An error code with its description. */
 public class SpeechError extends Exception {
+  // The codes this stand-in gives.
+  static final int NO_APPID = 1;
+  static final int BUSY = 2;
+  static final int DESTROYED = 3;
+  static final int WRITE_FAILED = 4;
+
   private final int errorCode;
 
   public SpeechError(int errorCode, String description) {
