@@ -2,6 +2,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.provider.Settings;
 
 import app.io.FileChannelTransfer;
 import app.speech.SpeechKitPlugin;
@@ -61,7 +62,8 @@ public class ExampleHost {
     printEvents("kp_speech_kit/Synthesizer", synthesizerEvents);
 
     System.out.println("== flutter_oaid");
-    // The user grants the permission that the device ids need.
+    // The device has an id, and the user grants the permission that the device ids need.
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a41d0e3b786");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     print("initSdk", dart.call("flutter_oaid", "initSdk", null)[0]);
     print("getIds", dart.call("flutter_oaid", "getIds", null)[0]);
@@ -125,9 +127,7 @@ public class ExampleHost {
   }
 
   private static void print(String what, Object value) {
-    if (value instanceof MessageG.AuthMessage) {
-      value = ((MessageG.AuthMessage) value).toList();
-    } else if (value instanceof List && !((List<?>) value).isEmpty() && ((List<?>) value).get(0) instanceof MessageG.AuthMessage) {
+    if (value instanceof List && !((List<?>) value).isEmpty() && ((List<?>) value).get(0) instanceof MessageG.AuthMessage) {
       value = ((MessageG.AuthMessage) ((List<?>) value).get(0)).toList();
     }
     System.out.println(what + " -> " + value);
