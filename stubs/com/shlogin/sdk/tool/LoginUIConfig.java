@@ -9,33 +9,18 @@ import com.shlogin.sdk.listener.CustomInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-/** How the auth page looks: built once and handed to OneKeyLoginManager.setAuthThemeConfig. */
+/**
+ * How the auth page looks: built once and handed to OneKeyLoginManager.setAuthThemeConfig. With no
+ * screen to draw on, it keeps only what the page is seen by: offsets, widths, privacy links and
+ * custom views.
+ */
 public class LoginUIConfig {
-  private String navText;
-  private boolean authNavTransparent;
-  private boolean authNavHidden;
-  private boolean logoHidden;
   private int numFieldOffsetY;
-  private int numberSize;
-  private boolean numberBold;
   private int sloganOffsetY;
   private int logBtnOffsetY;
-  private int logBtnTextSize;
-  private boolean logBtnTextBold;
   private int logBtnWidth;
-  private Drawable logBtnImgPath;
-  private boolean privacyState;
-  private Drawable uncheckedImgPath;
-  private Drawable checkedImgPath;
-  private boolean checkBoxHidden;
-  private boolean checkBoxTipDisable;
-  private int privacyOffsetBottomY;
-  private int privacyOffsetX;
-  private int appPrivacyBaseColor;
-  private int appPrivacyColor;
   private String[] appPrivacyOne; // name, url
   private String[] appPrivacyTwo;
-  private String[] privacyText;
   private final List<CustomView> customViews = new ArrayList<>();
 
   /** A view the app adds to the page; taps go to customInterface, if any. */
@@ -84,22 +69,18 @@ public class LoginUIConfig {
     private final LoginUIConfig config = new LoginUIConfig();
 
     public Builder setNavText(String value) {
-      config.navText = value;
       return this;
     }
 
     public Builder setAuthNavTransparent(boolean value) {
-      config.authNavTransparent = value;
       return this;
     }
 
     public Builder setAuthNavHidden(boolean value) {
-      config.authNavHidden = value;
       return this;
     }
 
     public Builder setLogoHidden(boolean value) {
-      config.logoHidden = value;
       return this;
     }
 
@@ -109,12 +90,10 @@ public class LoginUIConfig {
     }
 
     public Builder setNumberSize(int value) {
-      config.numberSize = value;
       return this;
     }
 
     public Builder setNumberBold(boolean value) {
-      config.numberBold = value;
       return this;
     }
 
@@ -129,12 +108,10 @@ public class LoginUIConfig {
     }
 
     public Builder setLogBtnTextSize(int value) {
-      config.logBtnTextSize = value;
       return this;
     }
 
     public Builder setLogBtnTextBold(boolean value) {
-      config.logBtnTextBold = value;
       return this;
     }
 
@@ -144,48 +121,38 @@ public class LoginUIConfig {
     }
 
     public Builder setLogBtnImgPath(Drawable value) {
-      config.logBtnImgPath = value;
       return this;
     }
 
     public Builder setPrivacyState(boolean value) {
-      config.privacyState = value;
       return this;
     }
 
     public Builder setUncheckedImgPath(Drawable value) {
-      config.uncheckedImgPath = value;
       return this;
     }
 
     public Builder setCheckedImgPath(Drawable value) {
-      config.checkedImgPath = value;
       return this;
     }
 
     public Builder setCheckBoxHidden(boolean value) {
-      config.checkBoxHidden = value;
       return this;
     }
 
     public Builder setCheckBoxTipDisable(boolean value) {
-      config.checkBoxTipDisable = value;
       return this;
     }
 
     public Builder setPrivacyOffsetBottomY(int value) {
-      config.privacyOffsetBottomY = value;
       return this;
     }
 
     public Builder setPrivacyOffsetX(int value) {
-      config.privacyOffsetX = value;
       return this;
     }
 
     public Builder setAppPrivacyColor(int baseColor, int privacyColor) {
-      config.appPrivacyBaseColor = baseColor;
-      config.appPrivacyColor = privacyColor;
       return this;
     }
 
@@ -200,7 +167,6 @@ public class LoginUIConfig {
     }
 
     public Builder setPrivacyText(String first, String second, String third, String fourth, String fifth) {
-      config.privacyText = new String[] {first, second, third, fourth, fifth};
       return this;
     }
 
