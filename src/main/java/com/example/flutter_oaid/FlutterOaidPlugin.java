@@ -37,6 +37,7 @@ public class FlutterOaidPlugin implements FlutterPlugin, MethodChannel.MethodCal
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if (waitingResult != null) {
             result.error("-1", "未初始化", "先调用initSdk");
+            return;
         }
         switch (call.method) {
             case "initSdk":

@@ -39,6 +39,10 @@ public class SpeechEnginePlugin implements FlutterPlugin, EventChannel.StreamHan
   @Override
   public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
     eventChannel.setStreamHandler(null);
+    MessagesPigeon.HostMessageApi.setUp(binding.getBinaryMessenger(), null);
+    for (String engine_id : engines.keySet())
+      engines.get(engine_id).destroyEngine(Long.valueOf(engine_id));
+    engines.clear();
   }
 
   @Override

@@ -7,10 +7,15 @@ import android.Manifest;
 import android.app.Application;
 import android.provider.Settings;
 
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +87,17 @@ public class FlutterOaidPluginTest {
     assertEquals(true, call("requestOAIDPermission"));
     permission(false);
     assertEquals(false, call("requestOAIDPermission"));
+  }
+
+  @Test
+  public void aCallWhileInitSdkWaitsIsAnsweredOnceWithNotInit() {
+    deviceId("5a1b2c3d4e5f6789");
+    permission(true);
+    List<ByteBuffer> replies = new ArrayList<>();
+    // Dart calls getIds as soon as initSdk's answer arrives, while initSdk's result still waits.
+    dart.dart.send("flutter_oaid", StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall("initSdk", null)), ids ->
+        dart.dart.send("flutter_oaid", StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall("getIds", null)), replies::add));
+    assertEquals(1, replies.size());
   }
 
   @Test
