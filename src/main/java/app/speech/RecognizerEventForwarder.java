@@ -9,10 +9,9 @@ import com.iflytek.cloud.SpeechRecognizer;
 
 import oc.l0_2;
 
-import pb.m1_2;
-
-import rb.a1_2;
-import rb.w_2;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import te.d_2;
 import te.e_2;
@@ -51,7 +50,7 @@ public final class RecognizerEventForwarder implements RecognizerListener {
    public void onError(@e_2 SpeechError error) {
       int errorCode = error != null ? error.getErrorCode() : -1;
       String errorDescription = error != null ? error.getErrorDescription() : null;
-      this.channel.invokeMethod("onCompleted", a1_2.W(m1_2.a("errorCode", errorCode), m1_2.a("errorDesc", errorDescription == null ? "" : errorDescription)));
+      this.channel.invokeMethod("onCompleted", MapsKt.mapOf(TuplesKt.to("errorCode", errorCode), TuplesKt.to("errorDesc", errorDescription == null ? "" : errorDescription)));
    }
 
    /**
@@ -63,11 +62,9 @@ public final class RecognizerEventForwarder implements RecognizerListener {
 
    @Override
    public void onResult(@e_2 RecognizerResult results, boolean isLast) {
-      MethodChannel resultChannel = this.channel;
       String resultString = results != null ? results.getResultString() : null;
       // A null result becomes "", so the list always has two entries in the order text, isLast.
-      Object[] arguments = new Object[]{resultString == null ? "" : resultString, isLast};
-      resultChannel.invokeMethod("onResults", w_2.s(arguments));
+      this.channel.invokeMethod("onResults", CollectionsKt.listOf(new Object[]{resultString == null ? "" : resultString, isLast}));
    }
 
    @Override

@@ -8,10 +8,9 @@ import com.iflytek.cloud.SynthesizerListener;
 
 import oc.l0_2;
 
-import pb.m1_2;
-
-import rb.a1_2;
-import rb.w_2;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import te.d_2;
 import te.e_2;
@@ -38,7 +37,7 @@ public final class SynthesizerEventForwarder implements SynthesizerListener {
    @Override
    public void onBufferProgress(int percent, int beginPos, int endPos, @e_2 String info) {
       // A null info becomes "", so the list always has four entries: percent, begin, end, info.
-      this.channel.invokeMethod("onBufferProgress", w_2.s(new Object[]{percent, beginPos, endPos, info == null ? "" : info}));
+      this.channel.invokeMethod("onBufferProgress", CollectionsKt.listOf(new Object[]{percent, beginPos, endPos, info == null ? "" : info}));
    }
 
    @Override
@@ -47,7 +46,7 @@ public final class SynthesizerEventForwarder implements SynthesizerListener {
       String errorDescription = error != null ? error.getErrorDescription() : null;
       // A null error is sent as code -1 under the same "onCompleted" event used when an error is
       // present.
-      this.channel.invokeMethod("onCompleted", a1_2.W(m1_2.a("errorCode", errorCode), m1_2.a("errorDesc", errorDescription == null ? "" : errorDescription)));
+      this.channel.invokeMethod("onCompleted", MapsKt.mapOf(TuplesKt.to("errorCode", errorCode), TuplesKt.to("errorDesc", errorDescription == null ? "" : errorDescription)));
    }
 
    /**
@@ -70,7 +69,7 @@ public final class SynthesizerEventForwarder implements SynthesizerListener {
    @Override
    public void onSpeakProgress(int percent, int beginPos, int endPos) {
       // Always three entries, in the order percent, begin, end.
-      this.channel.invokeMethod("onSpeakProgress", w_2.s(new Integer[]{percent, beginPos, endPos}));
+      this.channel.invokeMethod("onSpeakProgress", CollectionsKt.listOf(new Integer[]{percent, beginPos, endPos}));
    }
 
    @Override
