@@ -2,54 +2,54 @@ package app.speech;
 
 import oc.l0_2;
 
-import te.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * String names used by this module, plus a table from a parameter constant name to the key the
  * speech SDK expects.
  */
 public final class ParameterKeys {
-   @d_2
+   @NotNull
    public static final String RECOGNIZER = "Recognizer";
-   @d_2
+   @NotNull
    public static final String SYNTHESIZER = "Synthesizer";
-   @d_2
+   @NotNull
    public static final String SET_PARAMETER = "setParameter";
-   @d_2
+   @NotNull
    public static final String DESTROY = "destroy";
-   @d_2
+   @NotNull
    public static final String START_LISTENING = "startListening";
-   @d_2
+   @NotNull
    public static final String STOP_LISTENING = "stopListening";
    /**
     * The colons belong to these names. They are plain strings, so dropping a colon gives a
     * different name.
     */
-   @d_2
+   @NotNull
    public static final String CANCEL = "cancel";
    /**
     * The colons belong to this name too.
     */
-   @d_2
+   @NotNull
    public static final String SYNTHESIZE_TO_URI = "synthesize:toUri:";
-   @d_2
+   @NotNull
    public static final String START_SPEAKING = "startSpeaking:";
-   @d_2
+   @NotNull
    public static final String PAUSE_SPEAKING = "pauseSpeaking";
-   @d_2
+   @NotNull
    public static final String RESUME_SPEAKING = "resumeSpeaking";
-   @d_2
+   @NotNull
    public static final String STOP_SPEAKING = "stopSpeaking";
-   @d_2
+   @NotNull
    public static final String IS_SPEAKING = "isSpeaking";
-   @d_2
+   @NotNull
    public static final String INIT_WITH_APP_ID = "initWithAppId";
 
    /**
     * Maps a parameter constant name to the key the speech SDK expects; returns an empty string for unknown names.
     */
-   @d_2
-   public static final String toNativeKey(@d_2 String name) {
+   @NotNull
+   public static final String toNativeKey(@NotNull String name) {
       l0_2.p(name, "name");
       String nativeKey;
       // Branches are tried top to bottom and the first match wins. Each name appears once, so

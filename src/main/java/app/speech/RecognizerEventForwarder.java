@@ -13,8 +13,8 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import te.d_2;
-import te.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -23,12 +23,12 @@ import io.flutter.plugin.common.MethodChannel;
  * is stored but not used by any callback here.
  */
 public final class RecognizerEventForwarder implements RecognizerListener {
-   @d_2
+   @NotNull
    public final MethodChannel channel;
-   @d_2
+   @NotNull
    public final SpeechRecognizer recognizer;
 
-   public RecognizerEventForwarder(@d_2 MethodChannel channel, @d_2 SpeechRecognizer recognizer) {
+   public RecognizerEventForwarder(@NotNull MethodChannel channel, @NotNull SpeechRecognizer recognizer) {
       l0_2.p(channel, "channel");
       l0_2.p(recognizer, "mIat");
       this.channel = channel;
@@ -47,7 +47,7 @@ public final class RecognizerEventForwarder implements RecognizerListener {
 
    // Errors are reported to the channel as "onCompleted" with code -1 and an empty description when absent.
    @Override
-   public void onError(@e_2 SpeechError error) {
+   public void onError(@Nullable SpeechError error) {
       int errorCode = error != null ? error.getErrorCode() : -1;
       String errorDescription = error != null ? error.getErrorDescription() : null;
       this.channel.invokeMethod("onCompleted", MapsKt.mapOf(TuplesKt.to("errorCode", errorCode), TuplesKt.to("errorDesc", errorDescription == null ? "" : errorDescription)));
@@ -57,18 +57,18 @@ public final class RecognizerEventForwarder implements RecognizerListener {
     * Recognizer events are dropped, so nothing reaches the channel for them.
     */
    @Override
-   public void onEvent(int eventType, int arg1, int arg2, @e_2 Bundle obj) {
+   public void onEvent(int eventType, int arg1, int arg2, @Nullable Bundle obj) {
    }
 
    @Override
-   public void onResult(@e_2 RecognizerResult results, boolean isLast) {
+   public void onResult(@Nullable RecognizerResult results, boolean isLast) {
       String resultString = results != null ? results.getResultString() : null;
       // A null result becomes "", so the list always has two entries in the order text, isLast.
       this.channel.invokeMethod("onResults", CollectionsKt.listOf(new Object[]{resultString == null ? "" : resultString, isLast}));
    }
 
    @Override
-   public void onVolumeChanged(int volume, @e_2 byte[] data) {
+   public void onVolumeChanged(int volume, @Nullable byte[] data) {
       // Only the volume level is forwarded; the audio bytes are not.
       this.channel.invokeMethod("onVolumeChanged", volume);
    }

@@ -12,8 +12,8 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import te.d_2;
-import te.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -22,12 +22,12 @@ import io.flutter.plugin.common.MethodChannel;
  * in is stored but not used by any callback here.
  */
 public final class SynthesizerEventForwarder implements SynthesizerListener {
-   @d_2
+   @NotNull
    public final MethodChannel channel;
-   @d_2
+   @NotNull
    public final SpeechSynthesizer synthesizer;
 
-   public SynthesizerEventForwarder(@d_2 MethodChannel channel, @d_2 SpeechSynthesizer synthesizer) {
+   public SynthesizerEventForwarder(@NotNull MethodChannel channel, @NotNull SpeechSynthesizer synthesizer) {
       l0_2.p(channel, "channel");
       l0_2.p(synthesizer, "mTts");
       this.channel = channel;
@@ -35,13 +35,13 @@ public final class SynthesizerEventForwarder implements SynthesizerListener {
    }
 
    @Override
-   public void onBufferProgress(int percent, int beginPos, int endPos, @e_2 String info) {
+   public void onBufferProgress(int percent, int beginPos, int endPos, @Nullable String info) {
       // A null info becomes "", so the list always has four entries: percent, begin, end, info.
       this.channel.invokeMethod("onBufferProgress", CollectionsKt.listOf(new Object[]{percent, beginPos, endPos, info == null ? "" : info}));
    }
 
    @Override
-   public void onCompleted(@e_2 SpeechError error) {
+   public void onCompleted(@Nullable SpeechError error) {
       int errorCode = error != null ? error.getErrorCode() : -1;
       String errorDescription = error != null ? error.getErrorDescription() : null;
       // A null error is sent as code -1 under the same "onCompleted" event used when an error is
@@ -53,7 +53,7 @@ public final class SynthesizerEventForwarder implements SynthesizerListener {
     * Synthesizer events are dropped, so nothing reaches the channel for them.
     */
    @Override
-   public void onEvent(int eventType, int arg1, int arg2, @e_2 Bundle obj) {
+   public void onEvent(int eventType, int arg1, int arg2, @Nullable Bundle obj) {
    }
 
    @Override
