@@ -7,8 +7,8 @@ import io.flutter.plugin.common.StandardMessageCodec;
 
 import android.util.Log;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -24,17 +24,17 @@ public class MessagesPigeon  {
      */
     public static final HostMessageCodec INSTANCE = new HostMessageCodec();
     @Override
-    public Object readValueOfType(byte type, @o0_2 ByteBuffer buffer) {
+    public Object readValueOfType(byte type, @NonNull ByteBuffer buffer) {
       return super.readValueOfType(type, buffer);
     }
     @Override
-    public void writeValue(@o0_2 ByteArrayOutputStream stream, Object value)     {
+    public void writeValue(@NonNull ByteArrayOutputStream stream, Object value)     {
       super.writeValue(stream, value);
     }
   }
 
   /** Packs an exception into the three-element error list sent back over a channel. */
-  public static @o0_2 ArrayList<Object> wrapError(@o0_2 Throwable exception) {
+  public static @NonNull ArrayList<Object> wrapError(@NonNull Throwable exception) {
     // Capacity 3 matches the three entries added on either branch.
     ArrayList<Object> errorList = new ArrayList<>(3);
     if (exception instanceof FlutterError) {
@@ -68,7 +68,7 @@ public class MessagesPigeon  {
      * The message is passed to RuntimeException, so getMessage() returns it when the error is
      * wrapped.
      */
-    public FlutterError(@o0_2 String code, @q0_2 String message, @q0_2 Object details) {
+    public FlutterError(@NonNull String code, @Nullable String message, @Nullable Object details) {
       super(message);
       this.code = code;
       this.details = details;
@@ -77,37 +77,37 @@ public class MessagesPigeon  {
 
   /** Handler of speech engine messages from Flutter. */
   public interface HostMessageApi {
-    @o0_2 Long createEngine();
-    @o0_2 Long initiateEngine(@o0_2 Long engineId);
-    void destroyEngine(@o0_2 Long engineId);
+    @NonNull Long createEngine();
+    @NonNull Long initiateEngine(@NonNull Long engineId);
+    void destroyEngine(@NonNull Long engineId);
     /**
      * The directive type travels as a Long, and the result of the call is returned to the caller
      * in slot 0.
      */
-    @o0_2 Long sendDirective(@o0_2 Long engineId, @o0_2 Long directiveType);
-    @o0_2 Long sendDirectiveWithData(@o0_2 Long engineId, @o0_2 Long directiveType, @o0_2 String data);
-    void setStringParam(@o0_2 Long engineId, @o0_2 String key, @o0_2 String value);
-    void setIntParam(@o0_2 Long engineId, @o0_2 String key, @o0_2 Long value);
-    void setDoubleParam(@o0_2 Long engineId, @o0_2 String key, @o0_2 Double value);
-    void setBoolParam(@o0_2 Long engineId, @o0_2 String key, @o0_2 Boolean value);
+    @NonNull Long sendDirective(@NonNull Long engineId, @NonNull Long directiveType);
+    @NonNull Long sendDirectiveWithData(@NonNull Long engineId, @NonNull Long directiveType, @NonNull String data);
+    void setStringParam(@NonNull Long engineId, @NonNull String key, @NonNull String value);
+    void setIntParam(@NonNull Long engineId, @NonNull String key, @NonNull Long value);
+    void setDoubleParam(@NonNull Long engineId, @NonNull String key, @NonNull Double value);
+    void setBoolParam(@NonNull Long engineId, @NonNull String key, @NonNull Boolean value);
 
     /**
      * Returns nothing, so its reply carries only null in slot 0.
      */
-    void getVersion(@o0_2 Long engineId);
-    @o0_2 Boolean isEngineSupported(@o0_2 Long engineId, @o0_2 String key);
+    void getVersion(@NonNull Long engineId);
+    @NonNull Boolean isEngineSupported(@NonNull Long engineId, @NonNull String key);
 
     /** The codec used by HostMessageApi. */
-    static @o0_2 MessageCodec<Object> getCodec() {
+    static @NonNull MessageCodec<Object> getCodec() {
       return HostMessageCodec.INSTANCE;
     }
     /**Sets up an instance of `HostMessageApi` to handle messages through the `binaryMessenger`. */
-    static void setUp(@o0_2 BinaryMessenger binaryMessenger, @q0_2 HostMessageApi api) {
+    static void setUp(@NonNull BinaryMessenger binaryMessenger, @Nullable HostMessageApi api) {
       // Equivalent to an empty suffix, so the base channel names are used as is.
       setUpWithSuffix(binaryMessenger, "", api);
     }
     /**Sets up an instance of `HostMessageApi` to handle messages through the `binaryMessenger`. */
-    static void setUpWithSuffix(@o0_2 BinaryMessenger binaryMessenger, @o0_2 String messageChannelSuffix, @q0_2 HostMessageApi api) {
+    static void setUpWithSuffix(@NonNull BinaryMessenger binaryMessenger, @NonNull String messageChannelSuffix, @Nullable HostMessageApi api) {
       // An empty suffix leaves the base channel names unchanged. Otherwise a dot is inserted, so
       // the suffix "a" turns "...HostMessageApi.createEngine" into
       // "...HostMessageApi.createEngine.a". Every channel in this method gets the same suffix.
