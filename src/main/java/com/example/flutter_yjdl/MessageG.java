@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -34,7 +34,7 @@ public class MessageG {
     public static final FlutterCodec INSTANCE = new FlutterCodec();
 
     @Override
-    public Object readValueOfType(byte type, @o0_2 ByteBuffer buffer) {
+    public Object readValueOfType(byte type, @NonNull ByteBuffer buffer) {
       switch (type) {
         // 129 marks an AuthMessage encoded as a list.
         case (byte) 129:
@@ -48,7 +48,7 @@ public class MessageG {
     }
 
     @Override
-    public void writeValue(@o0_2 ByteArrayOutputStream stream, Object value) {
+    public void writeValue(@NonNull ByteArrayOutputStream stream, Object value) {
       if (value instanceof AuthMessage) {
         // write(int) keeps only the low eight bits, so 129 goes out as 0x81. The (byte) 129 case
         // in readValueOfType is the same byte, seen as -127, so both places must change together.
@@ -65,57 +65,57 @@ public class MessageG {
    * The setters keep code and message non-null. data and extra may be null.
    */
   public static final class AuthMessage {
-    @o0_2
+    @NonNull
     public Long code;
 
     /**
      * Rejects null here so a missing code fails at assignment rather than later.
      */
-    public void setCode(@o0_2 Long setterArg) {
+    public void setCode(@NonNull Long setterArg) {
       if (setterArg == null) {
         throw new IllegalStateException("Nonnull field \"code\" is null.");
       }
       this.code = setterArg;
     }
 
-    @o0_2
+    @NonNull
     public String message;
 
-    public void setMessage(@o0_2 String setterArg) {
+    public void setMessage(@NonNull String setterArg) {
       if (setterArg == null) {
         throw new IllegalStateException("Nonnull field \"message\" is null.");
       }
       this.message = setterArg;
     }
 
-    @q0_2
+    @Nullable
     public Map<Object, Object> data;
 
-    public void setData(@q0_2 Map<Object, Object> setterArg) {
+    public void setData(@Nullable Map<Object, Object> setterArg) {
       this.data = setterArg;
     }
-    @q0_2
+    @Nullable
     public String extra;
-    public void setExtra(@q0_2 String setterArg) {
+    public void setExtra(@Nullable String setterArg) {
       this.extra = setterArg;
     }
 
-    @o0_2
+    @NonNull
     public Long getCode() {
       return code;
     }
 
-    @q0_2
+    @Nullable
     public Map<Object, Object> getData() {
       return data;
     }
 
-    @q0_2
+    @Nullable
     public String getExtra() {
       return extra;
     }
 
-    @o0_2
+    @NonNull
     public String getMessage() {
       return message;
     }
@@ -143,7 +143,7 @@ public class MessageG {
       return Objects.hash(code, message, data, extra);
     }
 
-    @o0_2
+    @NonNull
     public ArrayList<Object> toList() {
       // The order is code, message, data, extra. For example, code 200 with message "ok" and
       // nothing else gives [200, "ok", null, null].
@@ -160,7 +160,7 @@ public class MessageG {
      * ClassCastException. A null first or second element throws IllegalStateException from the
      * setter.
      */
-    public static @o0_2 AuthMessage fromList(@o0_2 ArrayList<Object> list) {
+    public static @NonNull AuthMessage fromList(@NonNull ArrayList<Object> list) {
       AuthMessage pigeonResult = new AuthMessage();
       Object code = list.get(0);
       pigeonResult.setCode((Long)code);
@@ -178,32 +178,32 @@ public class MessageG {
      * IllegalStateException if code or message was never set.
      */
     public static final class AuthMessageBuilder {
-      public @q0_2 Long code;
+      public @Nullable Long code;
       @Chainable
-      public @o0_2 AuthMessageBuilder setCode(@o0_2 Long setterArg) {
+      public @NonNull AuthMessageBuilder setCode(@NonNull Long setterArg) {
         this.code = setterArg;
         return this;
       }
-      public @q0_2 String message;
+      public @Nullable String message;
       @Chainable
-      public @o0_2 AuthMessageBuilder setMessage(@o0_2 String setterArg) {
+      public @NonNull AuthMessageBuilder setMessage(@NonNull String setterArg) {
         this.message = setterArg;
         return this;
       }
-      public @q0_2 Map<Object, Object> data;
+      public @Nullable Map<Object, Object> data;
       @Chainable
-      public @o0_2 AuthMessageBuilder setData(@q0_2 Map<Object, Object> setterArg) {
+      public @NonNull AuthMessageBuilder setData(@Nullable Map<Object, Object> setterArg) {
         this.data = setterArg;
         return this;
       }
-      public @q0_2 String extra;
+      public @Nullable String extra;
       @Chainable
-      public @o0_2 AuthMessageBuilder setExtra(@q0_2 String setterArg) {
+      public @NonNull AuthMessageBuilder setExtra(@Nullable String setterArg) {
         this.extra = setterArg;
         return this;
       }
 
-      public @o0_2 AuthMessage build() {
+      public @NonNull AuthMessage build() {
         AuthMessage pigeonReturn = new AuthMessage();
         pigeonReturn.setCode(code);
         pigeonReturn.setMessage(message);
@@ -215,22 +215,22 @@ public class MessageG {
   }
 
   public interface Reply<T> {
-    void success(@o0_2 T reply);
+    void success(@NonNull T reply);
 
-    void onError(@o0_2 Throwable error);
+    void onError(@NonNull Throwable error);
   }
 
 
   public interface VoidReply {
     void success();
 
-    void onError(@o0_2 Throwable error);
+    void onError(@NonNull Throwable error);
   }
 
   public interface NullableReply<T> {
-    void success(@q0_2 T reply);
+    void success(@Nullable T reply);
 
-    void onError(@o0_2 Throwable error);
+    void onError(@NonNull Throwable error);
   }
 
   /**
@@ -239,8 +239,8 @@ public class MessageG {
    * new IllegalStateException("x") gives ["java.lang.IllegalStateException: x",
    * "IllegalStateException", "Cause: null, Stacktrace: ..."].
    */
-  @o0_2
-  public static ArrayList<Object> wrapError(@o0_2 Throwable exception) {
+  @NonNull
+  public static ArrayList<Object> wrapError(@NonNull Throwable exception) {
     ArrayList<Object> errorList = new ArrayList<>(3);
     if (exception instanceof FlutterError) {
       FlutterError error = (FlutterError) exception;
@@ -266,7 +266,7 @@ public class MessageG {
     
     public final Object details;
 
-    public FlutterError(@o0_2 String code, @q0_2 String message, @q0_2 Object details) {
+    public FlutterError(@NonNull String code, @Nullable String message, @Nullable Object details) {
       super(message);
       this.code = code;
       this.details = details;
@@ -278,19 +278,19 @@ public class MessageG {
    * Every method answers through its Reply callback, not through a return value.
    */
   public interface YjdlHostApi {
-    void initSdk(@o0_2 String appKey, @o0_2 Reply<AuthMessage> result);
-    void preGetPhonenumber(@o0_2 Reply<AuthMessage> result);
-    void finishAuthControllerCompletion(@o0_2 Reply<AuthMessage> result);
-    void quickLogin(@o0_2 String operator, @o0_2 String accessToken, @o0_2 String openId, @o0_2 String appId, @o0_2 Reply<AuthMessage> result);
+    void initSdk(@NonNull String appKey, @NonNull Reply<AuthMessage> result);
+    void preGetPhonenumber(@NonNull Reply<AuthMessage> result);
+    void finishAuthControllerCompletion(@NonNull Reply<AuthMessage> result);
+    void quickLogin(@NonNull String operator, @NonNull String accessToken, @NonNull String openId, @NonNull String appId, @NonNull Reply<AuthMessage> result);
 
-    @o0_2
+    @NonNull
     static MessageCodec<Object> getCodec() {
       return FlutterCodec.INSTANCE;
     }
-    static void setUp(@o0_2 BinaryMessenger binaryMessenger, @q0_2 YjdlHostApi api) {
+    static void setUp(@NonNull BinaryMessenger binaryMessenger, @Nullable YjdlHostApi api) {
       setUpWithSuffix(binaryMessenger, "", api);
     }
-    static void setUpWithSuffix(@o0_2 BinaryMessenger binaryMessenger, @o0_2 String messageChannelSuffix, @q0_2 YjdlHostApi api) {
+    static void setUpWithSuffix(@NonNull BinaryMessenger binaryMessenger, @NonNull String messageChannelSuffix, @Nullable YjdlHostApi api) {
       // An empty suffix leaves channel names as they are. A suffix "a" turns ...initSDK into
       // ...initSDK.a.
       messageChannelSuffix = messageChannelSuffix.isEmpty() ? "" : "." + messageChannelSuffix;
