@@ -281,7 +281,7 @@ public class MessageG {
     void initSdk(@NonNull String appKey, @NonNull Reply<AuthMessage> result);
     void preGetPhonenumber(@NonNull Reply<AuthMessage> result);
     void finishAuthControllerCompletion(@NonNull Reply<AuthMessage> result);
-    void quickLogin(@NonNull String operator, @NonNull String accessToken, @NonNull String openId, @NonNull String appId, @NonNull Reply<AuthMessage> result);
+    void quickLogin(@NonNull String privacyOneName, @NonNull String privacyOneUrl, @NonNull String privacyTwoName, @NonNull String privacyTwoUrl, @NonNull Reply<AuthMessage> result);
 
     @NonNull
     static MessageCodec<Object> getCodec() {
@@ -374,7 +374,7 @@ public class MessageG {
                       }
                     };
 
-                // Indices 0 to 3 carry operator, accessToken, openId and appId, in that order.
+                // Indices 0 to 3 carry privacyOneName, privacyOneUrl, privacyTwoName and privacyTwoUrl, in that order.
                 api.quickLogin(
                     (String) args.get(0),
                     (String) args.get(1),
