@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.DartSide;
 
 /**
- * Plays the Flutter engine and a Dart app: attaches the four plugins and calls each one's jobs
+ * Plays the Flutter engine and a Dart app: attaches the four plugins and calls each one's methods
  * once, printing every reply and event as Dart receives it.
  */
 @RunWith(RobolectricTestRunner.class)
